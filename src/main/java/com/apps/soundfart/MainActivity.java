@@ -20,7 +20,7 @@ public class MainActivity extends Activity {
         for (int i = 0; i < labels.length; i++) {
             labels[i] = String.valueOf(i + 1);
         }
-        GridView grid = (GridView) findViewById(R.id.gridView);
+        GridView grid = findViewById(R.id.gridView);
         grid.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, labels));
         grid.setOnItemClickListener((parent, view, position, id) -> {
             if (player != null) {
